@@ -230,9 +230,9 @@ public class Videos$frame extends ModuleBody
     case 3:
     case 5:
     case 12:
-      // Selector 12 requires a Videos as its argument; selectors 3 and 5 require a Symbol. The
+      // Selector 12 requires a Throwable as its argument; selectors 3 and 5 require a Symbol. The
       // argument is rejected before it is stored, so a failed match leaves value1 untouched.
-      if (moduleMethod.selector == 12 ? !(object1 instanceof Videos) : !(object1 instanceof Symbol)) {
+      if (moduleMethod.selector == 12 ? !(object1 instanceof Throwable) : !(object1 instanceof Symbol)) {
         // Kawa's bad-type match code for argument 1. The low bits carry the argument position,
         // which is why match4 returns the next values for arguments 2 to 4.
         return -786431;
@@ -351,11 +351,11 @@ public class Videos$frame extends ModuleBody
 	    // argument's position (-786431 for 1 through -786428 for 4), and the later value slots
 	    // keep whatever they held before.
 	    case 13: 
-	      if (!(obj1 instanceof Videos)) {
+	      if (!(obj1 instanceof Component)) {
 	        return -786431;
 	      }
 	      callContext.value1 = obj1;
-	      if (!(obj2 instanceof Component)) {
+	      if (!(obj2 instanceof String)) {
 	        return -786430;
 	      }
 	      callContext.value2 = obj2;
@@ -363,7 +363,7 @@ public class Videos$frame extends ModuleBody
 	        return -786429;
 	      }
 	      callContext.value3 = obj3;
-	      if (!(obj4 instanceof String)) {
+	      if (!(obj4 instanceof Object[])) {
 	        return -786428;
 	      }
 	      callContext.value4 = obj4;

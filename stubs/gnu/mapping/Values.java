@@ -1,0 +1,7 @@
+// Stand-in for Kawa's runtime: the result of a procedure that returns no value.
+package gnu.mapping;
+
+public class Values
+{
+  public static final Values empty = new Values();
+}
