@@ -219,8 +219,8 @@ public class Videos$frame extends ModuleBody
       callContext.proc = moduleMethod;
       callContext.pc = 0;
       return 0;
-	  default:
-	    return super.match0(moduleMethod, callContext);
+    default:
+      return super.match0(moduleMethod, callContext);
     }
   }
   
@@ -346,43 +346,43 @@ public class Videos$frame extends ModuleBody
   
   public int match4(ModuleMethod proc, Object obj1, Object obj2, Object obj3, Object obj4, CallContext callContext)
   {
-	    switch (proc.selector) {
-	    // Each argument is checked before it is stored, in order. A failure reports the first bad
-	    // argument's position (-786431 for 1 through -786428 for 4), and the later value slots
-	    // keep whatever they held before.
-	    case 13: 
-	      if (!(obj1 instanceof Component)) {
-	        return -786431;
-	      }
-	      callContext.value1 = obj1;
-	      if (!(obj2 instanceof String)) {
-	        return -786430;
-	      }
-	      callContext.value2 = obj2;
-	      if (!(obj3 instanceof String)) {
-	        return -786429;
-	      }
-	      callContext.value3 = obj3;
-	      if (!(obj4 instanceof Object[])) {
-	        return -786428;
-	      }
-	      callContext.value4 = obj4;
-	      callContext.proc = proc;
-	      callContext.pc = 4;
-	      return 0;
-	    // Selector 8 takes its four arguments unchecked and passes them straight through to
-	    // addToComponents.
-	    case 8: 
-	      callContext.value1 = obj1;
-	      callContext.value2 = obj2;
-	      callContext.value3 = obj3;
-	      callContext.value4 = obj4;
-	      callContext.proc = proc;
-	      callContext.pc = 4;
-	      return 0;
-	    }
-	    return super.match4(proc, obj1, obj2, obj3, obj4, callContext);
-	  }
+    switch (proc.selector) {
+    // Each argument is checked before it is stored, in order. A failure reports the first bad
+    // argument's position (-786431 for 1 through -786428 for 4), and the later value slots
+    // keep whatever they held before.
+    case 13: 
+      if (!(obj1 instanceof Component)) {
+        return -786431;
+      }
+      callContext.value1 = obj1;
+      if (!(obj2 instanceof String)) {
+        return -786430;
+      }
+      callContext.value2 = obj2;
+      if (!(obj3 instanceof String)) {
+        return -786429;
+      }
+      callContext.value3 = obj3;
+      if (!(obj4 instanceof Object[])) {
+        return -786428;
+      }
+      callContext.value4 = obj4;
+      callContext.proc = proc;
+      callContext.pc = 4;
+      return 0;
+    // Selector 8 takes its four arguments unchecked and passes them straight through to
+    // addToComponents.
+    case 8: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.value3 = obj3;
+      callContext.value4 = obj4;
+      callContext.proc = proc;
+      callContext.pc = 4;
+      return 0;
+    }
+    return super.match4(proc, obj1, obj2, obj3, obj4, callContext);
+  }
   
   public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable
   {
