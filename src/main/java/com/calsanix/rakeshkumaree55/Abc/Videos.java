@@ -31,13 +31,13 @@ public class Videos extends Form
   final List<Object[]> events = new ArrayList<>(), components = new ArrayList<>(), globalVars = new ArrayList<>();
   final List<Object> formDoAfterCreation = new ArrayList<>();
 
-  // The procedures of selectors 1 to 16 by their Scheme names; 4 and 15 are none.
+  // Selectors 1 to 16 by Scheme name; 4 and 15 are none.
   static final String[] PROCEDURES = {"android-log-form", "add-to-form-environment", "lookup-in-form-environment", null,
     "is-bound-in-form-environment", "add-to-global-var-environment", "add-to-events", "add-to-components", "add-to-global-vars",
     "add-to-form-do-after-creation", "send-error", "process-exception", "dispatchEvent", "lookup-handler", null, "$define"};
-  // The globals, each with the selector of the thunk that gives its value.
+  // The globals and their thunks' selectors.
   static final Object[] GLOBALS = {"*the-null-value*", 15, "videos", 18, "watch", 21, "play", 24, "notAvailable", 25};
-  // Each component's type, name, designer thunk (0: none), then its events and their handlers; first the screen.
+  // Type, name, designer thunk (0: none), then events and handlers; first the screen.
   static final Object[][] COMPONENTS = {
     {null, "Videos", 17, "BackPressed", 26, "Initialize", 27},
     {"Button", "Button1", 45, "Click", 46},
@@ -74,7 +74,7 @@ public class Videos extends Form
         addToEvents(c[1], c[i]);
       }
     }
-    // Then the screen is built from what they recorded.
+    // Then the screen is built.
     for (Object[] e : events) registerEvent((String) e[0], (String) e[1]);
     for (Object[] c : components) {
       Object component = Class.forName(Form.class.getPackage().getName() + "." + c[1]).getConstructor(Form.class).newInstance(this);
