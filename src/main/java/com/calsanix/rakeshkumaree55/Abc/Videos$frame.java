@@ -438,9 +438,9 @@ public class Videos$frame extends ModuleBody
     return super.apply1(moduleMethod, object);
   }
   
-  public Object apply2(ModuleMethod chkProcedure, Object obj1, Object obj2) throws Throwable
+  public Object apply2(ModuleMethod moduleMethod, Object obj1, Object obj2) throws Throwable
   {
-    switch (chkProcedure.selector)
+    switch (moduleMethod.selector)
     {
     case 9: 
       $main.addToGlobalVars(obj1, obj2);
@@ -449,27 +449,27 @@ public class Videos$frame extends ModuleBody
       $main.addToEvents(obj1, obj2);
       return Values.empty;
     case 2: 
-      Symbol cs;
+      Symbol formSymbol;
       // Same pattern as in apply1: a failed cast is reported as WrongType on argument 1 of
       // add-to-form-environment, and obj2 is passed on unchecked.
-      try{ cs = (Symbol)obj1; }catch (ClassCastException e) { throw new WrongType(e, "add-to-form-environment", 1, obj1); }
-      $main.addToFormEnvironment(cs, obj2);
+      try{ formSymbol = (Symbol)obj1; }catch (ClassCastException e) { throw new WrongType(e, "add-to-form-environment", 1, obj1); }
+      $main.addToFormEnvironment(formSymbol, obj2);
       return Values.empty;
     case 6: 
-      Symbol bs;
-      try{ bs = (Symbol)obj1; }catch (ClassCastException e) { throw new WrongType(e, "add-to-global-var-environment", 1, obj1); }
-      $main.addToGlobalVarEnvironment(bs, obj2);
+      Symbol globalSymbol;
+      try{ globalSymbol = (Symbol)obj1; }catch (ClassCastException e) { throw new WrongType(e, "add-to-global-var-environment", 1, obj1); }
+      $main.addToGlobalVarEnvironment(globalSymbol, obj2);
       return Values.empty;
     case 14: 
       return $main.lookupHandler(obj1, obj2);
     case 107: 
       return $main.FirebaseDB1$GotValue(obj1, obj2);
     case 3: 
-      Symbol ls;
-      try{ ls = (Symbol)obj1; }catch (ClassCastException e) { throw new WrongType(e, "lookup-in-form-environment", 1, obj1); }
+      Symbol lookupSymbol;
+      try{ lookupSymbol = (Symbol)obj1; }catch (ClassCastException e) { throw new WrongType(e, "lookup-in-form-environment", 1, obj1); }
       // This is the two-argument lookup. The second argument is passed through to the overload of
       // lookupInFormEnvironment that takes it.
-      return $main.lookupInFormEnvironment(ls, obj2);
+      return $main.lookupInFormEnvironment(lookupSymbol, obj2);
     case 77: 
       return $main.Sidebar1$AfterSelecting(obj1, obj2);
     case 84: 
@@ -479,7 +479,7 @@ public class Videos$frame extends ModuleBody
     case 94: 
       return $main.RewardedVideo3$Rewarded(obj1, obj2);
     }
-    return super.apply2(chkProcedure, obj1, obj2);
+    return super.apply2(moduleMethod, obj1, obj2);
   }
   
   public Object apply4(ModuleMethod meth, Object obj1, Object obj2, Object obj3, Object obj4) throws Throwable
