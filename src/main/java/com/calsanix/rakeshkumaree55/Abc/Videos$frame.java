@@ -484,10 +484,10 @@ public class Videos$frame extends ModuleBody
   
   public Object apply4(ModuleMethod meth, Object obj1, Object obj2, Object obj3, Object obj4) throws Throwable
   {
-    Component dm;
-    String esn;
-    String en;
-    Object[] temp;
+    Component component;
+    String componentName;
+    String eventName;
+    Object[] args;
     switch (meth.selector)
     {
     case 8: 
@@ -496,13 +496,13 @@ public class Videos$frame extends ModuleBody
     case 13: 
       // Each cast is wrapped separately so that WrongType reports the exact position (1 to 4) of
       // the argument that failed. A later argument is not examined once an earlier one fails.
-      try { dm = (Component)obj1; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 1, obj1); }
-      try { esn = (String)obj2; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 2, obj2); }
-      try { en = (String)obj3; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 3, obj3); }
+      try { component = (Component)obj1; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 1, obj1); }
+      try { componentName = (String)obj2; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 2, obj2); }
+      try { eventName = (String)obj3; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 3, obj3); }
       // The fourth argument must already be a Java Object array; a Scheme list or vector in that
       // position fails this cast.
-      try { temp = (Object[])obj4; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 4, obj4); }
-      return ($main.dispatchEvent(dm, esn, en, temp) ? Boolean.TRUE : Boolean.FALSE);
+      try { args = (Object[])obj4; } catch (ClassCastException e) { throw new WrongType(e, "dispatchEvent", 4, obj4); }
+      return ($main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE);
     }
     return super.apply4(meth, obj1, obj2, obj3, obj4);
   }
