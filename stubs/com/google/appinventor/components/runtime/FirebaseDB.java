@@ -13,7 +13,7 @@ public class FirebaseDB implements Component
 
   public FirebaseDB(Form form) { this.form = form; }
 
-  public void FirebaseURL(String url) { database = form.getSharedPreferences(url, 0); }
+  public void FirebaseURL(String url) { database = form.getSharedPreferences(url, Form.MODE_PRIVATE); }
 
   public void GetValue(String tag, Object valueIfTagNotThere) throws JSONException
   {

@@ -15,7 +15,7 @@ public class VideosStart
   public void start()
   {
     String videos = System.getProperty("videos");
-    if (videos != null) RuntimeEnvironment.getApplication().getSharedPreferences("DEFAULT", 0).edit().putString("videos", videos).commit();
+    if (videos != null) RuntimeEnvironment.getApplication().getSharedPreferences("DEFAULT", Videos.MODE_PRIVATE).edit().putString("videos", videos).commit();
     Videos screen = Robolectric.buildActivity(Videos.class).setup().get();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     System.out.println(screen.getTitle());

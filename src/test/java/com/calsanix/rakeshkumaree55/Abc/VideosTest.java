@@ -16,7 +16,7 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest
 {
-  void seed(String videos) { RuntimeEnvironment.getApplication().getSharedPreferences("DEFAULT", 0).edit().putString("videos", videos).commit(); }
+  void seed(String videos) { RuntimeEnvironment.getApplication().getSharedPreferences("DEFAULT", Videos.MODE_PRIVATE).edit().putString("videos", videos).commit(); }
 
   String played(Videos screen) { return shadowOf(screen).getNextStartedActivity().getDataString(); }
 
